@@ -24,8 +24,7 @@ public class UCSdk {
 			UCGameSDK.defaultSDK().setLogoutNotifyListener(new UCCallbackListener<String>() {
 				@Override
 				public void callback(int statuscode, String msg) {
-					String s = "游戏接收到用户退出通知。" + msg + statuscode;
-					Log.e("UCGameSDK", s);
+					Log.e("UCGameSDK", "游戏接收到用户退出通知。" + msg + statuscode);
 					// Code -10 re-runs init, and a successful init logs in again, so the session
 					// is rebuilt from scratch.
 					if (statuscode == -10) {
@@ -77,8 +76,7 @@ public class UCSdk {
 							}
 							// This log line runs for every code, including 0, because it sits
 							// after the switch.
-							String msgstr = "未处理的事件:" + code;
-							Log.e("UCSdk-Fenmelio", msgstr);
+							Log.e("UCSdk-Fenmelio", "未处理的事件:" + code);
 						}
 					});
 		} catch (UCCallbackListenerNullException e1) {
